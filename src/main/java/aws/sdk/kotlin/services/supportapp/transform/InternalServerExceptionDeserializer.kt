@@ -26,24 +26,3 @@ class InternalServerExceptionDeserializer : HttpDeserialize<InternalServerExcept
         return builder.build()
     }
 }
-
-    internal fun deserializeInternalServerExceptionError(builder: InternalServerException.Builder, payload: ByteArray) {
-        val deserializer = JsonDeserializer(payload)
-        val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
-
-        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(MESSAGE_DESCRIPTOR)
-        }
-
-        // Only message is kept; other fields are skipped, and the loop stops when the object has
-        // no more fields.
-        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-            loop@while (true) {
-                when(findNextFieldIndex()) {
-                    MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
-                    null -> break@loop
-                    else -> skipValue()
-                }
-            }
-        }
-    }

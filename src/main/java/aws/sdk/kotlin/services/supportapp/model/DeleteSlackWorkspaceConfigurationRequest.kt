@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.supportapp.model
+
+public class DeleteSlackWorkspaceConfigurationRequest(public val teamId: String? = null)

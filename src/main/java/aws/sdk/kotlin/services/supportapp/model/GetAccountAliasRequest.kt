@@ -1,0 +1,4 @@
+package aws.sdk.kotlin.services.supportapp.model
+
+/** The operation takes no input. */
+public class GetAccountAliasRequest
