@@ -40,7 +40,7 @@ internal suspend fun throwGetAccountAliasError(context: ExecutionContext, call: 
     // generic exception with the server's message.
     when(errorDetails.code) {
         "InternalServerException" -> {
-            val err = InternalServerExceptionDeserializer().deserialize(context, wrappedCall) as SupportAppException
+            val err = InternalServerExceptionDeserializer().deserialize(context, wrappedCall)
             err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
