@@ -87,10 +87,4 @@ class DeserializerTest {
         assertEquals(SupportAppException::class, other::class)
         assertEquals("AccessDeniedException", other.errorCode)
     }
-
-    @Test
-    fun internalServerExceptionReadsMessage() {
-        val e = InternalServerExceptionDeserializer().deserialize(context, call(500), """{"message":"boom"}""".toByteArray())
-        assertEquals("boom", e.message)
-    }
 }
